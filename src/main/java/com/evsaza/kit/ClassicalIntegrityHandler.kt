@@ -13,8 +13,7 @@ class ClassicalIntegrityHandler(private val context: Context) {
      */
     fun requestToken(cloudProjectNumber: Long, challengeString: String, onSuccess: (String) -> Unit, onError: (Exception) -> Unit) {
         
-        // Base64.NO_WRAP | Base64.URL_SAFE = 2 | 8 = 10
-        val nonce = Base64.encodeToString(challengeString.toByteArray(Charsets.UTF_8), 10)
+        val nonce = Base64.encodeToString(challengeString.toByteArray(Charsets.UTF_8), Base64.NO_WRAP or Base64.URL_SAFE)
 
         val integrityManager = IntegrityManagerFactory.create(context)
 
