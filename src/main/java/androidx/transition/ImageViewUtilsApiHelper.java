@@ -27,7 +27,7 @@ import java.util.List;
  * type, so those references sit in this class alone. Call them only where the platform provides
  * these classes, since touching a missing class fails at runtime.
  */
-public final class ImageViewUtils$$ExternalSyntheticApiModelOutline0 {
+public final class ImageViewUtilsApiHelper {
     public static void noOp() {
     }
 
